@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -54,6 +55,7 @@ public class Share_twitter extends Activity {
 		setContentView(R.layout.activity_share_twitter);
 		
 		webView = (WebView)findViewById(R.id.webview);
+		mSharedPreferences = getSharedPreferences(PREFERENCE_NAME, 0);
 		
 		Intent data = getIntent();
 	    
@@ -73,6 +75,13 @@ public class Share_twitter extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.share_twitter, menu);
+		return true;
+	}
+
+	// The menu's one item tweets the page shown.
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		new updateTwitterStatus().execute(getIntent().getStringExtra("url"));
 		return true;
 	}
 	
