@@ -80,10 +80,10 @@ public class Dialog {
           }
           }
           System.out.println("word is"+word+"is");
-          // Empty words are left in place and do not advance count.
+          // Empty words are left in place; count still moves past them.
           if(word.equals(" ")||word.isEmpty()||word.equals("")||word.equals("  "))
           {
-           
+           count++;
           }
           else
           {
