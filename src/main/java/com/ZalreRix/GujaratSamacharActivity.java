@@ -141,7 +141,7 @@ public class GujaratSamacharActivity extends Activity {
 		});
 
 		saharepreference_backnews = getSharedPreferences("backnews", MODE_PRIVATE);
-		showSection(saharepreference_backnews.getString("news", menuItemName));
+		showSection(saharepreference_backnews.getString("news", "Top News Stories"));
 	}
 
 	/** The sections in the order that Customize Sections saved, or in their first order. */
