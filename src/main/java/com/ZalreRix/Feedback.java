@@ -129,8 +129,8 @@ public class Feedback extends Activity {
 	 
 	        switch (item.getItemId()) {
 	            case R.id.setting:
-	                // Unlike DiverSity, no settingNews extra is passed here.
 	                Intent it = new Intent(Feedback.this, Settings.class);
+	                it.putExtra("settingNews", GujaratSamacharActivity.menuItemName);
 	                startActivity(it);
 	            
 	                break;

@@ -49,6 +49,22 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void feedbackMenuOpensSettingsWhoseBackKeyReturnsToTheMainScreen() {
+		GujaratSamacharActivity.menuItemName = "Business";
+		Feedback feedback = Robolectric.buildActivity(Feedback.class,
+				new Intent().putExtra("gofeedback", "feedback")).setup().get();
+		shadowOf(feedback).clickMenuItem(R.id.setting);
+		Intent opened = shadowOf(feedback).getNextStartedActivity();
+		assertEquals(Settings.class.getName(), opened.getComponent().getClassName());
+		assertEquals("Business", opened.getStringExtra("settingNews"));
+
+		Settings settings = Robolectric.buildActivity(Settings.class, opened).setup().get();
+		settings.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
+		Intent main = shadowOf(settings).getNextStartedActivity();
+		assertEquals(GujaratSamacharActivity.class.getName(), main.getComponent().getClassName());
+	}
+
+	@Test
 	public void aboutUsBackKeyGoesWhereItCameFrom() {
 		GujaratSamacharActivity.menuItemName = "Sports";
 		AboutUS fromSettings = Robolectric.buildActivity(AboutUS.class,
