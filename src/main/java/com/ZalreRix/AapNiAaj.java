@@ -134,7 +134,7 @@ public class AapNiAaj extends Activity {
 		WebSettings webSettings = webview.getSettings();
 		webSettings.setDefaultFontSize(webview_font_size);
 		webview.setBackgroundColor(Color.WHITE);
-		webview.getSettings().setDefaultFontSize(20);
+		webview.getSettings().setDefaultFontSize(webview_font_size);
 		if (validation.isNetworkAvailable(AapNiAaj.this)) {
 			webcallForAapNiAajDetails(0);
 		} else
@@ -167,7 +167,7 @@ public class AapNiAaj extends Activity {
 		} else {
 			List<JSONObject> items = new ArrayList<JSONObject>();
 			addItems(json, items);
-			webview.getSettings().setDefaultFontSize(20);
+			webview.getSettings().setDefaultFontSize(webview_font_size);
 			webview.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
 		}
 	}
@@ -184,13 +184,13 @@ public class AapNiAaj extends Activity {
 				{
 					JSONObject jsonObject = ja.getJSONObject(i);
           String content=jsonObject.getString("content");
-          aapniAajIdArrayList.add(content);
+          aapniAajContentArrayList.add(content);
 					html = content;
 				}
 			}
-		} 
-		
-		{
+		} else {
+			aapniAajIdArrayList.clear();
+			aapniAajNameArrayList.clear();
 			for (int i = 0; i < ja.length(); i++) {
 				{
 					JSONObject jsonObject = ja.getJSONObject(i);

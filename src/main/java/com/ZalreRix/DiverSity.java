@@ -162,7 +162,7 @@ public class DiverSity extends Activity {
 		WebSettings webSettings = webview.getSettings();
 		webSettings.setDefaultFontSize(webview_font_size);
 		webview.setBackgroundColor(Color.WHITE);
-		webview.getSettings().setDefaultFontSize(20);
+		webview.getSettings().setDefaultFontSize(webview_font_size);
 		detail = false;
 		// Without a network the list is never requested, and only the dialog is shown.
 		if (validation.isNetworkAvailable(DiverSity.this)) {
@@ -288,7 +288,7 @@ public class DiverSity extends Activity {
 
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-			// super is still called below, so the default back handling runs after either branch.
+			// At list level super still handles the key below; in an article the key only returns to the list.
 			if (div.equals("yes")) {
 				System.out.println("diversity yes");
 				// when diversity from page call
@@ -311,6 +311,7 @@ public class DiverSity extends Activity {
 				detail = false;
 				webcalldiversity(0);
 				div = "yes";
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);
@@ -427,7 +428,7 @@ public class DiverSity extends Activity {
 	}
 
 	/**
-	 * Detail mode keeps only the last item's content in html. List mode clears the shared lists
+	 * Detail mode keeps only the last item's content in html, empty when none came. List mode clears the shared lists
 	 * first, so reloading after back does not duplicate rows. getString throws JSONException for a
 	 * missing key, and that propagates to the caller.
 	 */
@@ -437,7 +438,7 @@ public class DiverSity extends Activity {
 		System.out.println("count" + count_jsondata);
 		diversity = new String[ja.length() + 1];
 		if (detail == true) {
-
+			html = "";
 			for (int i = 0; i < ja.length(); i++) {
 				JSONObject jsonobject = ja.getJSONObject(i);
 				String htmlcontent = jsonobject.getString("content");

@@ -98,9 +98,8 @@ public class  Magazine extends Activity {
 		});
 	 btn_next.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
-				// Next moves the offset forward by 10 whenever totalrecord is greater than the
-				// current offset.
-				if(totalrecord> mstart)
+				// Next moves the offset forward by 10 while records lie past the current page.
+				if(totalrecord> mstart+10)
 				{
 					if(validation.isNetworkAvailable(Magazine.this))
 						{
@@ -115,13 +114,8 @@ public class  Magazine extends Activity {
 				}
 			
 				else{
-					// The message appears only when totalrecord equals mstart-5. For example,
-					// totalrecord 25 with mstart 30 shows it, and other states show nothing.
-					if(totalrecord==mstart-5){
-						
-						new ShowDialog(Magazine.this, "Thew is no record");
-						
-					}
+					// The last page is shown.
+					new ShowDialog(Magazine.this, "Thew is no record");
 				}
 				
 			}

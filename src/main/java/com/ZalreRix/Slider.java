@@ -181,7 +181,7 @@ public class Slider extends Activity {
 					selectedImagePosition = selectedImagePosition + 1;
 				}
 				aqmain.id(R.id.slidertitle).text(
-						slidernameArrayList.get(selectedImagePosition)).typeface(fonttf);
+						Html.fromHtml(slidernameArrayList.get(selectedImagePosition))).typeface(fonttf);
 				slidecontent.setText(Html.fromHtml(slidercontentArrayList
 						.get(selectedImagePosition)));
 				gallery.setSelection(selectedImagePosition, false);
@@ -302,7 +302,7 @@ public class Slider extends Activity {
 			photolist.add(jsonObject);
 
 		}
-		aqmain.id(R.id.slidertitle).text(slidernameArrayList.get(0)).typeface(fonttf);
+		aqmain.id(R.id.slidertitle).text(Html.fromHtml(slidernameArrayList.get(0))).typeface(fonttf);
 		slidecontent.setText(Html.fromHtml(slidercontentArrayList.get(0)));
 		
 	}
@@ -311,7 +311,8 @@ public class Slider extends Activity {
 			throws JSONException {
 
 		System.out.println("json is" + json);
-		if (json != null) {
+		// A gallery without slides leaves the slides shown, as no answer does.
+		if (json != null && json.length() > 0) {
 			List<JSONObject> items = new ArrayList<JSONObject>();
 			System.out.println("jsonobj" + json);
 			no_photogallary_image = true;

@@ -1,6 +1,7 @@
 package com.ZalreRix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class ServiceScreensTest {
 
 	@Test
 	public void aapniAajListsItemsAndShowsTheOneTapped() {
+		AapNiAaj.aapniAajIdArrayList.add("30"); // an id from an earlier load
 		AapNiAaj aaj = Robolectric.buildActivity(AapNiAaj.class).setup().get();
 		Net.until(() -> Net.rows(aaj.aapniaajListview) == 3);
 		View row = aaj.aapniaajListview.getAdapter().getView(1, null, aaj.aapniaajListview);
@@ -52,6 +54,8 @@ public class ServiceScreensTest {
 		Net.tap(aaj.aapniaajListview, 1);
 		Net.until(() -> "<p>Taurus: patience brings rewards today.</p>".equals(shownHtml(aaj.webview)));
 		assertEquals(View.GONE, aaj.aapniaajListview.getVisibility());
+		assertEquals(List.of("31", "32", "33"), AapNiAaj.aapniAajIdArrayList);
+		assertEquals(3, Net.rows(aaj.aapniaajListview));
 
 		aaj.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
 		assertEquals(AapNiAaj.class.getName(),
@@ -84,7 +88,9 @@ public class ServiceScreensTest {
 
 	@Test
 	public void diversityListsArticlesShowsOneAndGoesBackToTheList() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("fontsize", 0).edit().putString("fontsize", "Large").commit();
 		DiverSity diversity = Robolectric.buildActivity(DiverSity.class).setup().get();
+		assertEquals(26, diversity.webview.getSettings().getDefaultFontSize());
 		Net.until(() -> Net.rows(diversity.listview) == 2);
 		Net.tap(diversity.listview, 1);
 		Net.until(() -> "<p>Embroidery and mirror work from Kutch.</p>".equals(shownHtml(diversity.webview)));
@@ -94,6 +100,14 @@ public class ServiceScreensTest {
 		assertEquals(View.VISIBLE, diversity.listview.getVisibility());
 		assertEquals(View.GONE, diversity.webview.getVisibility());
 		Net.until(() -> Net.rows(diversity.listview) == 2);
+
+		// the back key in an article returns to the list and keeps the screen
+		Net.tap(diversity.listview, 0);
+		Net.until(() -> "<p>A tour of the festivals of western India.</p>".equals(shownHtml(diversity.webview)));
+		diversity.dispatchKeyEvent(BACK);
+		diversity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(View.VISIBLE, diversity.listview.getVisibility());
+		assertFalse(diversity.isFinishing());
 	}
 
 	@Test
@@ -108,6 +122,8 @@ public class ServiceScreensTest {
 		magazine.btn_next.performClick();
 		Net.until(() -> Net.rows(magazine.listview) == 2);
 		assertEquals("Digest article 11", Magazine.magazineDetailsTitleArrayList.get(0));
+		magazine.btn_next.performClick(); // on the last page
+		assertEquals(2, Net.rows(magazine.listview));
 		magazine.btn_pre.performClick();
 		Net.until(() -> Net.rows(magazine.listview) == 10);
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ public class SliderTest {
 	}
 
 	@Test
-	public void slidesOfTheTappedGalleryArrowsAndGalleryEnds() {
+	public void slidesOfTheTappedGalleryArrowsAndGalleryEnds() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("backnews", Context.MODE_PRIVATE)
 				.edit().putString("news", "Photo Gallery").commit();
 		GujaratSamacharActivity main = Robolectric.buildActivity(GujaratSamacharActivity.class).setup().get();
@@ -41,6 +42,8 @@ public class SliderTest {
 		assertEquals("Rooftop crowds", title(slider));
 		slider.findViewById(R.id.left_arrow_imageview).performClick();
 		slider.findViewById(R.id.left_arrow_imageview).performClick();
+		assertEquals("Kites at dawn", title(slider));
+		slider.asyncJson("", new JSONArray(), null); // a gallery without slides
 		assertEquals("Kites at dawn", title(slider));
 
 		slider.findViewById(R.id.slideprev).performClick();
