@@ -104,6 +104,7 @@ public class DBAdapter {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			image.compress(Bitmap.CompressFormat.PNG, 100, out);
 			ContentValues cv = new ContentValues();
+			cv.put("News_Id", id);
 			cv.put("Title", title);
 			cv.put("Title_2", title_2);
 			cv.put("Title_3 ", title_3);
@@ -126,7 +127,8 @@ public class DBAdapter {
 	        myContent.clear();
 	        myUrl.clear();
 	        
-	        if(bitmap!=null){
+	        // the last photo read may still be shown from myPhotobitmap
+	        if(bitmap!=null && !myPhotobitmap.contains(bitmap)){
 	        	bitmap.recycle();
 	        }
 			
@@ -197,7 +199,8 @@ public class DBAdapter {
 	        myPhotobitmap.clear();
 	        myPhotoIncName.clear();
 	        
-	        if(bitmap!=null){
+	        // the last news image read may still be shown from mybitmap
+	        if(bitmap!=null && !mybitmap.contains(bitmap)){
 	        	bitmap.recycle();
 	        }
 			

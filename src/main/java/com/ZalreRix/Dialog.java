@@ -11,12 +11,10 @@ import android.util.Log;
 import android.util.Patterns;
 import android.widget.Toast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.BufferedInputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -255,10 +253,8 @@ public class Dialog {
 				//Calling Web Service With url
 				url = new URL(urlLink);
 				URLConnection urlConnection = url.openConnection();
-				Charset chrset=Charset.forName("UTF8");
 				// create inputStream and BuffereInputStream
-				InputStreamReader in=new InputStreamReader(urlConnection.getInputStream(),chrset);
-				BufferedReader bis = new BufferedReader(in);
+				BufferedInputStream bis = new BufferedInputStream(urlConnection.getInputStream());
 				ByteArrayBuffer baf = new ByteArrayBuffer(1000);
 				
 				// send data to ByteArrayBuffer in the type of byte(ascii type).
@@ -266,6 +262,7 @@ public class Dialog {
 				for (int current = bis.read(); current != -1; current = bis.read()) {
 					baf.append((byte) current);
 				}
+				bis.close();
 				// convert ByteArrayBuffer in to Byte to Striing for getting
 				// changes in other formets
 				jsonData = EncodingUtils.getString(baf.toByteArray(), "UTF8");
@@ -278,7 +275,7 @@ public class Dialog {
 			}
 
 			try {
-				JSONObject jObject = new JSONObject(str);
+				JSONObject jObject = new JSONObject(jsonData);
 			} catch (JSONException e) {
 				Log.e("JSON Parser", "Error parsing data " + e.toString());
 

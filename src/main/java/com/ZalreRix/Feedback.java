@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.KeyEvent;
@@ -63,22 +64,29 @@ public class Feedback extends Activity {
 			 	 System.out.println("Email is corrent or not"+checkmail);
 				if(checkmail==true){
 
-					GetData gd = new GetData();
+					// The request runs off the main thread, and the answer comes back to it.
 					// Each field is percent-encoded so user text cannot split the query; "a&b" is
 					// sent as "a%26b".
-					String JsonData = gd
-							.retrieveData("method=feedback&name="
+					new AsyncTask<String, Void, String>() {
+						protected String doInBackground(String... query) {
+							GetData gd = new GetData();
+							return gd.retrieveData(query[0]);
+						}
+
+						protected void onPostExecute(String JsonData) {
+							System.out.println("JsonData :" + JsonData);
+
+							// retrieveData gives the empty string on failure. 0 is Toast.LENGTH_SHORT.
+							if (JsonData.length() > 0)
+								Toast.makeText(getApplicationContext(),"Your Feedback is Succefully Send.",0).show();
+							else
+								Toast.makeText(getApplicationContext(),"Please try again,No Internet Connection",0).show();
+						}
+					}.execute("method=feedback&name="
 									+ Uri.encode(name)
 									+ "&from="
 									+ Uri.encode(email)
 									+ "&message=" + Uri.encode(comment));
-
-					System.out.println("JsonData :" + JsonData);
-
-
-					// Shown whatever retrieveData returns, including the empty string it gives on
-					// failure. 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getApplicationContext(),"Your Feedback is Succefully Send.",0).show();
 				
 				}else{
 					final AlertDialog alertDialog = new AlertDialog.Builder(Feedback.this).create();

@@ -46,6 +46,7 @@ public class GetData {
 			for (int current = bis.read(); current != -1; current = bis.read()) {
 				baf.append((byte) current);
 			}
+			bis.close();
 			// convert ByteArrayBuffer in to Byte to Striing for getting changes in other formets
 			jsonData = EncodingUtils.getString(baf.toByteArray(), "ISO-8859-1");
 

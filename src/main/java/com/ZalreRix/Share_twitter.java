@@ -107,37 +107,34 @@ public class Share_twitter extends Activity {
         }
 
         protected String doInBackground(final String... args) {
-            Share_twitter.this.runOnUiThread(new Runnable() {
-                public void run() {
-                    Log.d("Tweet Text", "> " + args[0]);
-                    String status = args[0];
-                    System.out.println("status is============>"+status);
-                    try {
-                    	  ConfigurationBuilder builder = new ConfigurationBuilder();
-                    	  builder.setOAuthConsumerKey(TWITTER_CONSUMER_KEY);
-                    	  builder.setOAuthConsumerSecret(TWITTER_CONSUMER_SECRET);
-                    	 
-                    	  // Access Token
-                    	  String access_token = mSharedPreferences.getString(PREF_KEY_OAUTH_TOKEN, "");
-                    	  // Access Token Secret
-                    	  String access_token_secret = mSharedPreferences.getString(PREF_KEY_OAUTH_SECRET, "");
-                    	  
-                    	  // A token or secret that was never saved is read as an empty string.
-                    	  AccessToken accessToken = new AccessToken(access_token, access_token_secret);
-                    	  Twitter twitter = new TwitterFactory(builder.build()).getInstance(accessToken);
+            Log.d("Tweet Text", "> " + args[0]);
+            String status = args[0];
+            System.out.println("status is============>"+status);
+            try {
+            	  ConfigurationBuilder builder = new ConfigurationBuilder();
+            	  builder.setOAuthConsumerKey(TWITTER_CONSUMER_KEY);
+            	  builder.setOAuthConsumerSecret(TWITTER_CONSUMER_SECRET);
+            	 
+            	  // Access Token
+            	  String access_token = mSharedPreferences.getString(PREF_KEY_OAUTH_TOKEN, "");
+            	  // Access Token Secret
+            	  String access_token_secret = mSharedPreferences.getString(PREF_KEY_OAUTH_SECRET, "");
+            	  
+            	  // A token or secret that was never saved is read as an empty string.
+            	  AccessToken accessToken = new AccessToken(access_token, access_token_secret);
+            	  Twitter twitter = new TwitterFactory(builder.build()).getInstance(accessToken);
 
-                        // Update status
-                        twitter4j.Status response = twitter.updateStatus(status);
+                // Update status
+                twitter4j.Status response = twitter.updateStatus(status);
 
-                        System.out.println("response"+response);
-                        
-                        Log.d("Status", "> " + response.getText());
-                    } catch (TwitterException e) {
-                        Log.d("Twitter Update Error", e.getMessage());
-                    }
-                }
-            });
-            // The result is always null, and onPostExecute does not use its argument.
+                System.out.println("response"+response);
+                
+                Log.d("Status", "> " + response.getText());
+                return response.getText();
+            } catch (TwitterException e) {
+                Log.d("Twitter Update Error", e.getMessage());
+            }
+            // null tells onPostExecute that the tweet failed.
             return null;
         }
 
@@ -148,6 +145,11 @@ public class Share_twitter extends Activity {
             // dismiss the dialog
         
             dialog.dismiss();
+            if (file_url == null) {
+                // the error stays on this screen, so the user can try again
+                Toast.makeText(getApplicationContext(), "Twitter Update Error", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Tweeted successfully", Toast.LENGTH_SHORT).show();
             
             Intent i=new Intent(Share_twitter.this,DetailsNews.class);

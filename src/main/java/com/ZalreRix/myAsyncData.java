@@ -32,6 +32,7 @@ public class myAsyncData extends AsyncTask<String, String, String> {
 			while ((current = bis.read()) != -1) {
 				baf.append((byte) current);
 			}
+			bis.close();
 			// Decoded as ISO-8859-1, so each byte becomes one character. On any exception the
 			// empty string is returned.
 			str = EncodingUtils.getString(baf.toByteArray(), "ISO-8859-1");

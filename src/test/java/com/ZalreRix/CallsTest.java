@@ -45,6 +45,9 @@ public class CallsTest {
 		db.getFavouritePhoto();
 		assertEquals(List.of("Kites at dawn"), DBAdapter.myPhotoIncName);
 		assertNotNull(DBAdapter.myPhotobitmap.get(0));
+		assertFalse(DBAdapter.mybitmap.get(0).isRecycled());
+		db.getFavouriteNews();
+		assertFalse(DBAdapter.myPhotobitmap.get(0).isRecycled());
 		db.close();
 	}
 

@@ -1,6 +1,7 @@
 package com.ZalreRix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,5 +82,11 @@ public class DetailsNewsTest {
 		List<String> tweets = Files.readAllLines(Path.of("stubs/tweets.log"));
 		assertEquals(PAGE + "monsoon-reaches-coast", tweets.get(tweets.size() - 1));
 		assertEquals(DetailsNews.class.getName(), shadowOf(twitter).getNextStartedActivity().getComponent().getClassName());
+
+		// Twitter refuses an empty tweet: the error shows and the screen stays
+		Share_twitter empty = Robolectric.buildActivity(Share_twitter.class, new Intent().putExtra("url", "")).setup().get();
+		shadowOf(empty).clickMenuItem(0);
+		Net.until(() -> "Twitter Update Error".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(empty).getNextStartedActivity());
 	}
 }

@@ -155,6 +155,7 @@ public class ServiceScreensTest {
 		((EditText) feedback.findViewById(R.id.feedbackComments_editText)).setText(comment);
 		feedback.findViewById(R.id.feedback_send_button).performClick();
 
+		Net.until(() -> ShadowToast.getTextOfLatestToast() != null);
 		List<String> kept = Files.readAllLines(Path.of("stubs/feedback.log"));
 		assertEquals("Asha\tasha@news.example\t" + comment, kept.get(kept.size() - 1));
 		assertEquals("Your Feedback is Succefully Send.", ShadowToast.getTextOfLatestToast());
@@ -167,7 +168,8 @@ public class ServiceScreensTest {
 		assertEquals("Aries", new JSONArray(getData.retrieveData("method=astro_contents")).getJSONObject(0).getString("name"));
 
 		Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
-		assertEquals(2, new JSONArray(dialog.retrieveData(dialog.url + "diversity_contents")).length());
+		JSONArray diversity = new JSONArray(dialog.retrieveData(dialog.url + "diversity_contents"));
+		assertEquals("Crafts of Kutch – કચ્છ", diversity.getJSONObject(1).getString("name"));
 
 		String body = new myAsyncData().execute("method=diversity_contents_details&id=41").get(10, TimeUnit.SECONDS);
 		assertEquals("<p>A tour of the festivals of western India.</p>", new JSONArray(body).getJSONObject(0).getString("content"));
