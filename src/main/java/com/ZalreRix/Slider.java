@@ -34,7 +34,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the slides of one photo gallery. The static lists hold the slides of the currently loaded
- * gallery and are replaced on each response. Index i refers to the same slide in every list.
+ * gallery and are replaced on each response that has slides. Index i refers to the same slide in
+ * every list.
  */
 public class Slider extends Activity {
 	public static ArrayList<String> sliderIdArrayList = new ArrayList<String>();
