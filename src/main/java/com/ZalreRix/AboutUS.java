@@ -55,7 +55,7 @@ public class AboutUS extends Activity {
 			if (goabout.equals("mainabout")) {
 				Intent i = new Intent(AboutUS.this,
 						GujaratSamacharActivity.class);
-				i.setFlags(i.FLAG_ACTIVITY_CLEAR_TOP);
+				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				i.putExtra("settingNews", GujaratSamacharActivity.menuItemName);
 				startActivity(i);
 

@@ -109,9 +109,9 @@ public class Dialog {
 
 		// The builder constructor that takes a theme exists only from API 11, hence the NewApi
 		// suppression.
-		if(Build.VERSION.SDK_INT > 10)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
-			 abuilder = new AlertDialog.Builder(context,5);
+			 abuilder = new AlertDialog.Builder(context,AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 			 
 		}else
 		{

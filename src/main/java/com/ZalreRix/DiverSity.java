@@ -90,7 +90,7 @@ public class DiverSity extends Activity {
 		validation = new Dialog(this);
 		 aq = new AQuery(this);
 		
-		sharedPreferences_font = getSharedPreferences("fontsize", 0);
+		sharedPreferences_font = getSharedPreferences("fontsize", MODE_PRIVATE);
         String fontsize = sharedPreferences_font.getString("fontsize", "Medium");
         
 		btn_backdiversity = (Button) findViewById(R.id.btn_backdiversity);

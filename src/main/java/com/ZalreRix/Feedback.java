@@ -76,11 +76,11 @@ public class Feedback extends Activity {
 						protected void onPostExecute(String JsonData) {
 							System.out.println("JsonData :" + JsonData);
 
-							// retrieveData gives the empty string on failure. 0 is Toast.LENGTH_SHORT.
+							// retrieveData gives the empty string on failure.
 							if (JsonData.length() > 0)
-								Toast.makeText(getApplicationContext(),"Your Feedback is Succefully Send.",0).show();
+								Toast.makeText(getApplicationContext(),"Your Feedback is Succefully Send.",Toast.LENGTH_SHORT).show();
 							else
-								Toast.makeText(getApplicationContext(),"Please try again,No Internet Connection",0).show();
+								Toast.makeText(getApplicationContext(),"Please try again,No Internet Connection",Toast.LENGTH_SHORT).show();
 						}
 					}.execute("method=feedback&name="
 									+ Uri.encode(name)

@@ -96,7 +96,7 @@ public class GujaratSamacharActivity extends Activity {
 		date_textview.setText(newDateStr);
 
 		// same sizes as the other screens map the Text Size setting to
-		String fontsize = getSharedPreferences("fontsize", 0).getString("fontsize", "Medium");
+		String fontsize = getSharedPreferences("fontsize", MODE_PRIVATE).getString("fontsize", "Medium");
 		if (fontsize.equals("Tiny")) {
 			font_size = 8;
 		} else if (fontsize.equals("Small")) {
@@ -109,7 +109,7 @@ public class GujaratSamacharActivity extends Activity {
 
 		// the Push Notification setting starts or stops the polling service
 		Intent push = new Intent(this, Service1.class);
-		if (getSharedPreferences("notification", 0).getString("setpush", "No").equals("Yes")) {
+		if (getSharedPreferences("notification", MODE_PRIVATE).getString("setpush", "No").equals("Yes")) {
 			startService(push);
 		} else {
 			stopService(push);
@@ -172,7 +172,7 @@ public class GujaratSamacharActivity extends Activity {
 		} else {
 			String url = SERVICE + "section_news&section=" + Uri.encode(name);
 			if (name.equals("Gujarat")) {
-				url += "&city=" + Uri.encode(getSharedPreferences("city", 0).getString("cityname", "Ahmedabad"));
+				url += "&city=" + Uri.encode(getSharedPreferences("city", MODE_PRIVATE).getString("cityname", "Ahmedabad"));
 			}
 			aq.progress(dialog).ajax(url, JSONArray.class, 0, this, "newsJson");
 		}

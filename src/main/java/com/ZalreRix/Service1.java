@@ -45,7 +45,7 @@ public class Service1 extends Service
 	@Override
 	public void onDestroy() 
 	{
-		Toast.makeText(this, "My Service Stopped", 1).show();
+		Toast.makeText(this, "My Service Stopped", Toast.LENGTH_LONG).show();
 		_shutdownService(); 
 	}
 	

@@ -69,8 +69,8 @@ public class Settings extends Activity{
 					int selected_city_no =0;
 					
 					// Preferences file "city", key "cityname". A user who never chose a city reads
-					// as "Ahmedabad". Mode 0 is Context.MODE_PRIVATE.
-					saharepreference = getSharedPreferences("city", 0);
+					// as "Ahmedabad".
+					saharepreference = getSharedPreferences("city", MODE_PRIVATE);
 			 		String selected_cityname = saharepreference.getString("cityname", "Ahmedabad" );
 			 		System.out.println("Selected City Name"+selected_cityname);
 			 		
@@ -117,7 +117,7 @@ public class Settings extends Activity{
 			        	 @Override
 			             public void onClick(DialogInterface dialog, int item) {
 			        		 
-		            		 saharepreference = getSharedPreferences("city", 0);
+		            		 saharepreference = getSharedPreferences("city", MODE_PRIVATE);
 		 	 				 SharedPreferences.Editor editor = saharepreference.edit();
 		 	 				 String cname = city_name[item];
 		 	 				 editor.putString("cityname",cname);
@@ -138,7 +138,7 @@ public class Settings extends Activity{
 					// four sizes falls back to 0.
 					int selected_font_No =0;
 					
-					saharepreference = getSharedPreferences("fontsize", 0);
+					saharepreference = getSharedPreferences("fontsize", MODE_PRIVATE);
 			 		String selected_fontName = saharepreference.getString("fontsize", "Medium" );
 			 		
 			 		if(selected_fontName.equals("Tiny")){
@@ -165,7 +165,7 @@ public class Settings extends Activity{
 			        	 @Override
 			             public void onClick(DialogInterface dialog, int item) {
 
-		 	 				 saharepreference = getSharedPreferences("fontsize", 0);
+		 	 				 saharepreference = getSharedPreferences("fontsize", MODE_PRIVATE);
 		 	 				 SharedPreferences.Editor editor = saharepreference.edit();
 		 	 				 String fsize = font_size[item];
 		 	 				 editor.putString("fontsize",fsize);
@@ -184,7 +184,7 @@ public class Settings extends Activity{
 			// the first open highlights No.
 			int selected_no =0;
 					
-					saharepreference = getSharedPreferences("Social", 0);
+					saharepreference = getSharedPreferences("Social", MODE_PRIVATE);
 			 		String selected_item = saharepreference.getString("SReader","No");
 
 			 		if(selected_item.equals("Yes")){
@@ -208,7 +208,7 @@ public class Settings extends Activity{
 			        	 @Override
 			             public void onClick(DialogInterface dialog, int item) {
 			        		 
-			        		 saharepreference = getSharedPreferences("Social", 0);
+			        		 saharepreference = getSharedPreferences("Social", MODE_PRIVATE);
 			        		 SharedPreferences.Editor editor = saharepreference.edit();
 			        		 String sr = social_reader[item];
 				        	 editor.putString("SReader",sr);
@@ -227,7 +227,7 @@ public class Settings extends Activity{
 					// key "setpush".
 					int selected_no =0;
 					
-					saharepreference = getSharedPreferences("notification", 0);
+					saharepreference = getSharedPreferences("notification", MODE_PRIVATE);
 			 		String selected_item = saharepreference.getString("setpush","No");
 			 		
 			 		if(selected_item.equals("Yes")){
@@ -249,7 +249,7 @@ public class Settings extends Activity{
 			        	 @Override
 			             public void onClick(DialogInterface dialog, int item) {
 
-			        		 saharepreference = getSharedPreferences("notification", 0);
+			        		 saharepreference = getSharedPreferences("notification", MODE_PRIVATE);
 			 				SharedPreferences.Editor editor = saharepreference.edit();
 			 				String notifyyesno = push_name[item];
 			 				editor.putString("setpush",notifyyesno);
@@ -333,7 +333,7 @@ public class Settings extends Activity{
             	
             	// commit writes synchronously, so the section name is saved before
             	// GujaratSamacharActivity is started.
-            	saharepreference_backnews=getSharedPreferences("backnews", 0);
+            	saharepreference_backnews=getSharedPreferences("backnews", MODE_PRIVATE);
         		SharedPreferences.Editor editor =saharepreference_backnews.edit();
         		editor.putString("news", "Magazine");
         		editor.commit();
@@ -348,7 +348,7 @@ public class Settings extends Activity{
             {
             	System.out.println("backback"+BackActivity);
             	
-            	saharepreference_backnews=getSharedPreferences("backnews", 0);
+            	saharepreference_backnews=getSharedPreferences("backnews", MODE_PRIVATE);
         		SharedPreferences.Editor editor =saharepreference_backnews.edit();
         		editor.putString("news", "More");
         		editor.commit();
@@ -363,7 +363,7 @@ public class Settings extends Activity{
             {
             	System.out.println("backback"+BackActivity);
             	
-            	saharepreference_backnews=getSharedPreferences("backnews", 0);
+            	saharepreference_backnews=getSharedPreferences("backnews", MODE_PRIVATE);
         		SharedPreferences.Editor editor =saharepreference_backnews.edit();
         		editor.putString("news", "Photo Gallery");
         		editor.commit();
@@ -377,7 +377,7 @@ public class Settings extends Activity{
             {
             	System.out.println("backback"+BackActivity);
             	
-            	saharepreference_backnews=getSharedPreferences("backnews", 0);
+            	saharepreference_backnews=getSharedPreferences("backnews", MODE_PRIVATE);
         		SharedPreferences.Editor editor =saharepreference_backnews.edit();
         		editor.putString("news", "Video Gallery");
         		editor.commit();

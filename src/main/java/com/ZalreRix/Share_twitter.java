@@ -55,7 +55,7 @@ public class Share_twitter extends Activity {
 		setContentView(R.layout.activity_share_twitter);
 		
 		webView = (WebView)findViewById(R.id.webview);
-		mSharedPreferences = getSharedPreferences(PREFERENCE_NAME, 0);
+		mSharedPreferences = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
 		
 		Intent data = getIntent();
 	    
