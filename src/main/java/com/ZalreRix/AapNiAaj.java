@@ -174,35 +174,30 @@ public class AapNiAaj extends Activity {
 
 	private void addItems(JSONArray ja, List<JSONObject> items)
 			throws JSONException {
-		ja.length();
 		AapniAaj = new String[ja.length()];
 
 		// id by which parse data from web service
 
 		if (detail) {
 			for (int i = 0; i < ja.length(); i++) {
-				{
-					JSONObject jsonObject = ja.getJSONObject(i);
-          String content=jsonObject.getString("content");
-          aapniAajContentArrayList.add(content);
-					html = content;
-				}
+				JSONObject jsonObject = ja.getJSONObject(i);
+				String content=jsonObject.getString("content");
+				aapniAajContentArrayList.add(content);
+				html = content;
 			}
 		} else {
 			aapniAajIdArrayList.clear();
 			aapniAajNameArrayList.clear();
 			for (int i = 0; i < ja.length(); i++) {
-				{
-					JSONObject jsonObject = ja.getJSONObject(i);
+				JSONObject jsonObject = ja.getJSONObject(i);
 
-					String id = jsonObject.getString("id");
-					String name = jsonObject.getString("name");
-					aapniAajIdArrayList.add(id);
-					aapniAajNameArrayList.add(name);
-					AapniAaj[i] = name;
+				String id = jsonObject.getString("id");
+				String name = jsonObject.getString("name");
+				aapniAajIdArrayList.add(id);
+				aapniAajNameArrayList.add(name);
+				AapniAaj[i] = name;
 
-					aapniaj.add(jsonObject);
-				}
+				aapniaj.add(jsonObject);
 			}
 		}
 
@@ -270,12 +265,10 @@ public class AapNiAaj extends Activity {
 			throws JSONException {
 
 		if (json != null) {
-			List<JSONObject> items = new ArrayList<JSONObject>();
 			addItems(json, aapniaj);
-			final List<JSONObject> fitem = aapniaj;
 			listAq = new AQuery(this);
 			ArrayAdapter<JSONObject> aa = new ArrayAdapter<JSONObject>(this,
-					R.layout.aapniaajrowlayout, fitem) {
+					R.layout.aapniaajrowlayout, aapniaj) {
 				public View getView(int position, View convertView,
 						ViewGroup parent) {
 					System.out.println("getview call");

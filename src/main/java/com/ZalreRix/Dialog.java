@@ -168,7 +168,7 @@ public class Dialog {
 	}
 	 public boolean validEmail(String email)
 	      {
-	        Pattern emailPattern = android.util.Patterns.EMAIL_ADDRESS;
+	        Pattern emailPattern = Patterns.EMAIL_ADDRESS;
 	        // matches() requires the whole string to fit the pattern, so surrounding spaces fail.
 	        return emailPattern.matcher(email).matches();
 	      }
@@ -247,7 +247,6 @@ public class Dialog {
 		public String retrieveData(String urlLink)
 		{
 			String jsonData="";
-			String str="";
 			URL url;
 			try {
 				//Calling Web Service With url

@@ -284,7 +284,7 @@ public class DiverSity extends Activity {
 
 	}
 
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
@@ -376,15 +376,13 @@ public class DiverSity extends Activity {
 			new ShowDialog(this, "Data not Found");
 
 		} else {
-			List<JSONObject> latestnews = new ArrayList<JSONObject>();
 			addItems(json, diversityjson);
-			latestnews = diversityjson;
 
 			// get the instance of abstract adapter and specify the
 			// template to display customized data
 			listAq = new AQuery(this);
 			ArrayAdapter<JSONObject> aa = new ArrayAdapter<JSONObject>(this,
-					R.layout.diversityrowlayout, latestnews) {
+					R.layout.diversityrowlayout, diversityjson) {
 
 				// create the customized view at runtime
 

@@ -110,7 +110,7 @@ public class Feedback extends Activity {
 		});	
 	}
 	
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 				// Needs the gofeedback extra, because feed is dereferenced on every back press.
 				// super still handles the key after Settings starts.
 				if ((keyCode == KeyEvent.KEYCODE_BACK) && feed.equals("feedback")) {
@@ -151,7 +151,7 @@ public class Feedback extends Activity {
 
 	    private boolean validEmail(String email)
 	    {
-	      Pattern emailPattern = android.util.Patterns.EMAIL_ADDRESS;
+	      Pattern emailPattern = Patterns.EMAIL_ADDRESS;
 	      return emailPattern.matcher(email).matches();
 	    }
 }

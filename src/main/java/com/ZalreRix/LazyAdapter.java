@@ -69,7 +69,6 @@ public class LazyAdapter extends BaseAdapter {
         vi.setTag(holder);
         holder.image.setTag(data.get(position));
         
-        holder=(ViewHolder)vi.getTag();
         holder.text.setTypeface(fonttf);
         
         // Text is set only when menuItemName exactly matches one of these names, case-sensitive.

@@ -69,7 +69,6 @@ public class LazyAdapterMagazineDetail extends BaseAdapter {
         vi.setTag(holder);
         holder.image.setTag(image.get(position));
         
-        holder=(ViewHolder)vi.getTag();
         System.out.println("call magazine in lazy"+title.get(position));
         holder.text.setTypeface(fonttf);
        

@@ -201,7 +201,6 @@ listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			JSONObject jo=ja.optJSONObject(i);
 			String url=jo.getString("url");
 			String image_name=jo.getString("image");
-			String s="http://www.newsportal.example/index.php/articles/display_article/"+url;
 			 image_name="http://www.newsportal.example/"+image_name;
 			 // Each item adds one entry to each list and to magazinedetail, which keeps them
 			 // aligned by index.
@@ -220,19 +219,18 @@ listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	  * Clearing first makes each request replace the current page instead of adding to it.
 	  */
 	 public void  callwebservice(){
-		 ((AQuery) aq.id(R.id.listView_magaxine)).clear();
+		 aq.id(R.id.listView_magaxine).clear();
 		 	 magazinedetail.clear();
 			magazineDetailsIdArrayList.clear();
 			magazineDetailsTitleArrayList.clear();
 			magazineDetailsTitle2ArrayList.clear();
 			magazineDetailsImageArrayList.clear();
 			magazineDetailsUrlArrayList.clear();
-			String url ="";
 		    // start is the record offset and per_page is fixed at 10, matching the step of the
 		    // next and previous buttons.
-		    url = "http://www.newsportal.example/gs-service/services.php?method=magazine_details&id="+id+"&catid="+catagory+"&start="+mstart+"&per_page="+10;
+		    String url = "http://www.newsportal.example/gs-service/services.php?method=magazine_details&id="+id+"&catid="+catagory+"&start="+mstart+"&per_page="+10;
 		    System.out.println("link is=========>"+url);
-		       ((AQuery) aq.progress(dialog)).ajax(url, JSONObject.class, 0, this, "asyncJson");
+		       aq.progress(dialog).ajax(url, JSONObject.class, 0, this, "asyncJson");
 		}
 	    /**
 	     * AQuery calls this by the name "asyncJson", so the name and the (String, JSONObject,
@@ -242,18 +240,13 @@ listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	    	System.out.println("call asyncs"+json);
 	    if(json!=null)
 	    {
-	    	List<JSONObject> items = new ArrayList<JSONObject>();
 	    	System.out.println("json is"+json);
-	    	json.has("TOTAL RECORDS");
 	    	// TOTAL RECORDS arrives as a string. A non-numeric value throws NumberFormatException.
 	    	totalrecord=Integer.valueOf(json.getString("TOTAL RECORDS"));
 			JSONArray jsonarray = json.getJSONArray("MAGAZINES");
 			addItems(jsonarray,magazinedetail);
-			// items is the same list object as magazinedetail, so the adapter's rows are exactly
-			// what addItems added.
-			items=magazinedetail;
 			 listAq = new AQuery(this);
-			ArrayAdapter<JSONObject> aa = new ArrayAdapter<JSONObject>(this, R.layout.item, items) {
+			ArrayAdapter<JSONObject> aa = new ArrayAdapter<JSONObject>(this, R.layout.item, magazinedetail) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				System.out.println("getview call");
@@ -274,21 +267,20 @@ listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				// recycle rebinds the query to this row view, so the image load goes to the row
 				// being reused.
 				AQuery aq = listAq.recycle(convertView);
-				  ((AQuery) aq.id(holder.imageview).progress(holder.progress)).image(magazineDetailsImageArrayList.get(position), true, true, 0, 0, null, 0, 1.0F);
-				  ((AQuery) aq.id(holder.name).text(magazineDetailsTitleArrayList.get(position)).textSize(16)).typeface(fonttf);
+				  aq.id(holder.imageview).progress(holder.progress).image(magazineDetailsImageArrayList.get(position), true, true, 0, 0, null, 0, 1.0F);
+				  aq.id(holder.name).text(magazineDetailsTitleArrayList.get(position)).textSize(16).typeface(fonttf);
 				return convertView;
 			}
 			 };
 	     
-	     ((AQuery) aq.id(R.id.listView_magaxine)).adapter(aa);
+	     aq.id(R.id.listView_magaxine).adapter(aa);
 	    
 	    }
 	    }
 	 // Swallows the back key press; other keys are not handled
 	 public boolean onKeyDown(int keyCode, KeyEvent event)
 	    {
-	    	int action = event.getKeyCode();
-	    	switch(action)
+	    	switch(event.getKeyCode())
 	    	{
 	    	case KeyEvent.KEYCODE_BACK:
 	    			switch(event.getAction())

@@ -314,19 +314,15 @@ public class Slider extends Activity {
 		System.out.println("json is" + json);
 		// A gallery without slides leaves the slides shown, as no answer does.
 		if (json != null && json.length() > 0) {
-			List<JSONObject> items = new ArrayList<JSONObject>();
 			System.out.println("jsonobj" + json);
 			no_photogallary_image = true;
 			// photolist backs the adapter built below, and a new adapter is created for every
 			// response.
 			addItems(json, photolist);
 			System.out.println("length is" + photolist.size());
-			items = photolist;
 			listAq = new AQuery(this);
-			ArrayAdapter<JSONObject> aa;
-
-			aa = new ArrayAdapter<JSONObject>(this, R.layout.gallaryitem,
-					items) {
+			ArrayAdapter<JSONObject> aa = new ArrayAdapter<JSONObject>(this, R.layout.gallaryitem,
+					photolist) {
 				@Override
 				public View getView(int position, View convertView,
 						ViewGroup parent) {
