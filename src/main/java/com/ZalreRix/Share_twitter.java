@@ -141,11 +141,11 @@ public class Share_twitter extends Activity {
         /**
          * After completing background task Dismiss the progress dialog
          * **/
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String tweetText) {
             // dismiss the dialog
         
             dialog.dismiss();
-            if (file_url == null) {
+            if (tweetText == null) {
                 // the error stays on this screen, so the user can try again
                 Toast.makeText(getApplicationContext(), "Twitter Update Error", Toast.LENGTH_SHORT).show();
                 return;

@@ -57,7 +57,7 @@ public class Slider extends Activity {
 	List<JSONObject> photolist = new ArrayList<JSONObject>();
 	ImageView prev, next;
 	Button btn_backslide;
-	private SharedPreferences saharepreference_social;
+	private SharedPreferences saharepreference_photogallary;
 	private SharedPreferences saharepreference_backnews;
 	Dialog validation;
 
@@ -67,11 +67,11 @@ public class Slider extends Activity {
 		setContentView(R.layout.activity_slider);
 		fonttf = Typeface.createFromAsset(getAssets(),
 				"fonts/SHRUTI.TTF");
-		saharepreference_social = getSharedPreferences("photogallary",
+		saharepreference_photogallary = getSharedPreferences("photogallary",
 				Context.MODE_PRIVATE);
 		// pos indexes GujaratSamacharActivity.photoGallaryIdArrayList, so the stored value must
 		// lie within 0 to size-1 of that list.
-		pos = saharepreference_social.getInt("photogallarylistpos", 0);
+		pos = saharepreference_photogallary.getInt("photogallarylistpos", 0);
 		  
 		dialog = new ProgressDialog(this);
 		dialog.setIndeterminate(true);
@@ -265,17 +265,17 @@ public class Slider extends Activity {
 	private void changeBorderForSelectedImage(int selectedItemPos) {
 		int count = gallery.getChildCount();
 		for (int i = 0; i < count; i++) {
-			LinearLayout imageView = (LinearLayout) gallery.getChildAt(i);
-			imageView.setBackgroundDrawable(getResources().getDrawable(
+			LinearLayout itemLayout = (LinearLayout) gallery.getChildAt(i);
+			itemLayout.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.image_border));
 			// Padding is set again because setBackgroundDrawable applies the drawable's own
 			// padding.
-			imageView.setPadding(3, 3, 3, 3);
+			itemLayout.setPadding(3, 3, 3, 3);
 		}
-		LinearLayout imageView = (LinearLayout) gallery.getSelectedView();
-		imageView.setBackgroundDrawable(getResources().getDrawable(
+		LinearLayout itemLayout = (LinearLayout) gallery.getSelectedView();
+		itemLayout.setBackgroundDrawable(getResources().getDrawable(
 				R.drawable.selected_image_border));
-		imageView.setPadding(3, 3, 3, 3);
+		itemLayout.setPadding(3, 3, 3, 3);
 	}
 
 	/**

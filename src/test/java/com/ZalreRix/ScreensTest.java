@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The screens whose jobs need no network. */
+/** The screens that need no network. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
