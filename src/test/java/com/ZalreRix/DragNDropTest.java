@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -67,6 +68,6 @@ public class DragNDropTest {
 	public void aDropOnTheSamePlaceChangesNothing() {
 		ListView list = drag(1, 1);
 		assertArrayEquals(GujaratSamacharActivity.SECTIONS, items(list.getAdapter()));
-		assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("sections", 0).getString("order", null));
+		assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("sections", Context.MODE_PRIVATE).getString("order", null));
 	}
 }

@@ -57,7 +57,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startShowsTheDateAndTopNewsInTheChosenTextSize() {
-		app.getSharedPreferences("fontsize", 0).edit().putString("fontsize", "Large").commit();
+		app.getSharedPreferences("fontsize", Context.MODE_PRIVATE).edit().putString("fontsize", "Large").commit();
 		GujaratSamacharActivity main = start(null);
 		assertEquals(new SimpleDateFormat("MMM dd, yyyy").format(new Date()), main.date_textview.getText().toString());
 		assertEquals("Top News Stories", main.topstory_textview.getText().toString());
@@ -98,7 +98,7 @@ public class MainActivityTest {
 		Net.until(() -> Net.rows(main.listview) == 3);
 		Net.tap(main.listview, 1);
 		assertEquals(DetailsNews.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-		SharedPreferences details = app.getSharedPreferences("detailsnews", 0);
+		SharedPreferences details = app.getSharedPreferences("detailsnews", Context.MODE_PRIVATE);
 		assertEquals(1, details.getInt("postition", -1));
 		assertEquals(3, details.getInt("totalrecord", -1));
 		assertEquals("Top News Stories", details.getString("news", null));
@@ -107,7 +107,7 @@ public class MainActivityTest {
 
 	@Test
 	public void aMagazineOpensMagazine() {
-		app.getSharedPreferences("backnews", 0).edit().putString("news", "Magazine").commit();
+		app.getSharedPreferences("backnews", Context.MODE_PRIVATE).edit().putString("news", "Magazine").commit();
 		GujaratSamacharActivity main = start(null);
 		Net.until(() -> Net.rows(main.listview) == 2);
 		Net.tap(main.listview, 1);
@@ -137,7 +137,7 @@ public class MainActivityTest {
 
 	@Test
 	public void aCityChangeShowsThatCitysNewsAfterSettings() {
-		app.getSharedPreferences("backnews", 0).edit().putString("news", "Gujarat").commit();
+		app.getSharedPreferences("backnews", Context.MODE_PRIVATE).edit().putString("news", "Gujarat").commit();
 		GujaratSamacharActivity main = start(null);
 		Net.until(() -> Net.rows(main.listview) == 2 && "Riverfront park extended".equals(rowText(main.listview, 0)));
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -88,7 +89,7 @@ public class ServiceScreensTest {
 
 	@Test
 	public void diversityListsArticlesShowsOneAndGoesBackToTheList() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("fontsize", 0).edit().putString("fontsize", "Large").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("fontsize", Context.MODE_PRIVATE).edit().putString("fontsize", "Large").commit();
 		DiverSity diversity = Robolectric.buildActivity(DiverSity.class).setup().get();
 		assertEquals(26, diversity.webview.getSettings().getDefaultFontSize());
 		Net.until(() -> Net.rows(diversity.listview) == 2);
@@ -128,7 +129,7 @@ public class ServiceScreensTest {
 		Net.until(() -> Net.rows(magazine.listview) == 10);
 
 		Net.tap(magazine.listview, 3);
-		SharedPreferences details = magazine.getSharedPreferences("detailsnews", 0);
+		SharedPreferences details = magazine.getSharedPreferences("detailsnews", Context.MODE_PRIVATE);
 		assertEquals(3, details.getInt("postition", -1));
 		assertEquals(10, details.getInt("totalrecord", -1));
 		assertEquals("Magazine", details.getString("news", null));

@@ -46,21 +46,21 @@ public class SettingsTest {
 	public void choicesAreSavedAndReadBackAsTheCheckedItem() {
 		Settings settings = open("Top News Stories");
 		assertEquals(0, choose(settings, 1, 2));
-		assertEquals("Surat", settings.getSharedPreferences("city", 0).getString("cityname", null));
+		assertEquals("Surat", settings.getSharedPreferences("city", Context.MODE_PRIVATE).getString("cityname", null));
 		assertEquals(2, choose(settings, 1, 2));
 
 		assertEquals(2, choose(settings, 2, 3));
-		assertEquals("Large", settings.getSharedPreferences("fontsize", 0).getString("fontsize", null));
+		assertEquals("Large", settings.getSharedPreferences("fontsize", Context.MODE_PRIVATE).getString("fontsize", null));
 		assertEquals(3, choose(settings, 2, 0));
 
 		assertEquals(1, choose(settings, 3, 0));
-		assertEquals("Yes", settings.getSharedPreferences("Social", 0).getString("SReader", null));
+		assertEquals("Yes", settings.getSharedPreferences("Social", Context.MODE_PRIVATE).getString("SReader", null));
 		assertEquals(0, choose(settings, 3, 1));
 
 		assertEquals(1, choose(settings, 4, 0));
-		assertEquals("Yes", settings.getSharedPreferences("notification", 0).getString("setpush", null));
+		assertEquals("Yes", settings.getSharedPreferences("notification", Context.MODE_PRIVATE).getString("setpush", null));
 		assertEquals(0, choose(settings, 4, 1));
-		assertEquals("No", settings.getSharedPreferences("notification", 0).getString("setpush", null));
+		assertEquals("No", settings.getSharedPreferences("notification", Context.MODE_PRIVATE).getString("setpush", null));
 	}
 
 	@Test
